@@ -3,9 +3,9 @@ package com.valbetro.mvm.app;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 
+import com.lisaa.mvOnTheGo.R;
 import com.valbetro.mvm.fragment.WebShareFragment;
 
 /**
@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
-        layout.setId(View.generateViewId());
+        layout.setId(R.id.main_layout);
         setContentView(layout);
 
         WebShareFragment fragment = new WebShareFragment(TOP_MARGIN, BOTTOM_MARGIN);
@@ -29,7 +29,8 @@ public class MainActivity extends Activity {
         if (url != null) {
             fragment.changeUrl(url.toString());
         }
-        getFragmentManager().beginTransaction().add(layout.getId(), fragment).commit();
+        // On re-creation this takes the place of the fragment that Android restored.
+        getFragmentManager().beginTransaction().replace(layout.getId(), fragment).commit();
     }
 
 }

@@ -54,6 +54,12 @@ public class WebShareFragment extends BaseFragment {
         return mView;
     }
 
+    /**
+     * Android re-creates a restored fragment through this constructor.
+     */
+    public WebShareFragment() {
+    }
+
     public WebShareFragment(int tMargin, int bMargin) {
         this.tMargin = tMargin;
         this.bMargin = bMargin;
@@ -80,7 +86,7 @@ public class WebShareFragment extends BaseFragment {
             public void onCloseWindow(WebView window) {
                 super.onCloseWindow(window);
                 Log.e("@@@", "OnCloseWindow");
-                mWebView.loadUrl("_blank");
+                mWebView.loadUrl("about:blank");
             }
         });
 

@@ -72,6 +72,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void recreationRestoresOneSizedFragmentWithTheUrl() {
+        launch("https://example.org/kept");
+
+        controller.recreate();
+
+        assertEquals(1, controller.get().getFragmentManager().getFragments().size());
+        WebShareFragment fragment = (WebShareFragment) controller.get().getFragmentManager().getFragments().get(0);
+        assertEquals("https://example.org/kept", shadowOf(webView(fragment)).getLastLoadedUrl());
+        assertEquals(MainActivity.TOP_MARGIN, params(fragment).topMargin);
+    }
+
+    @Test
     public void sendButtonLoadsTheBarAndHidesTheKeyboard() {
         // A finger on the screen puts the window in touch mode, where a cleared focus stays cleared.
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
@@ -149,6 +161,6 @@ public class MainActivityTest {
         assertEquals("https://example.org/page", shadowOf(webView).getLastLoadedUrl());
 
         webView.getWebChromeClient().onCloseWindow(webView);
-        assertEquals("_blank", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
     }
 }
