@@ -40,7 +40,7 @@ public class WebShareFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_webshare, container, false);
 
-        mWebView = (WebView) mView.findViewById(R.id.webshare_webview);
+        mWebView = mView.findViewById(R.id.webshare_webview);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setBuiltInZoomControls(true);
         // Every request carries this fixed desktop-browser user agent. Pages are fetched without
@@ -49,8 +49,8 @@ public class WebShareFragment extends BaseFragment {
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-        mUrlText = (EditText) mView.findViewById(R.id.webshare_addressbar);
-        mUrlSendBtn = (Button) mView.findViewById(R.id.webshare_sendurlbtn);
+        mUrlText = mView.findViewById(R.id.webshare_addressbar);
+        mUrlSendBtn = mView.findViewById(R.id.webshare_sendurlbtn);
         return mView;
     }
 
